@@ -786,7 +786,7 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
     private class RequestEngagementCachedResponses {
         private static final String ANALYTICS_ENGAGEMENT_CACHED_RESPONSES = "requestEngagementCachedRepsonses";
         private static final String ANALYTICS_CACHE_VERSION = "requestEngagementCachedAppVersion";
-        private static final String ANALYTICS_SENT_EXCLUSIONS = "requestEngagementExclusions";
+        private static final String ANALYTICS_SENT_EXCLUSIONS = "requestEngagementSentExclusions";
         private static final String ANALYTICS_ENGAGEMENT_EXCLUSIONS = "requestEngagementExclusions";
 
         Set<String> mTTPParameters = new HashSet<>();
@@ -928,7 +928,7 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
         public void didSendExclusion(String decisionPoint) {
             try {
                 mSentExclusions.put(decisionPoint, true);
-                mLocalStorage.setString(ANALYTICS_ENGAGEMENT_EXCLUSIONS, mSentExclusions.toString());
+                mLocalStorage.setString(ANALYTICS_SENT_EXCLUSIONS, mSentExclusions.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

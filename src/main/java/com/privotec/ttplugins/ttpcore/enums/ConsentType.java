@@ -1,0 +1,7 @@
+package com.privotec.ttplugins.ttpcore.enums;
+
+public enum ConsentType {
+    UNKNOWN,
+    PERSONALIZED,
+    NON_PERSONALIZED
+}
