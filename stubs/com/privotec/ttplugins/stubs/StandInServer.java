@@ -3,7 +3,8 @@
  * port:
  * - POST <url>/collect/<key>/bulk: the DeltaDNA collect endpoint; keeps and prints the events.
  * - POST <url>/engage/<key>: the DeltaDNA engage endpoint; answers from the campaigns file, a JSON
- *   object with one reply per decision point, and {"parameters":{}} for any other.
+ *   object with one reply per decision point, and {"parameters":{}} for any other; keeps the
+ *   requests.
  * - GET <url>/native-campaign/google/<appId>: the native campaign configuration file, with every
  *   "${server}" replaced by <url>.
  * - GET <url>/videos/<name>: the files of the videos folder.
@@ -34,6 +35,7 @@ public class StandInServer {
     private final File mNativeCampaignFile;
     private final File mVideosFolder;
     private final List<JSONObject> mCollectedEvents = new ArrayList<>();
+    private final List<JSONObject> mEngageRequests = new ArrayList<>();
 
     public StandInServer(File campaignsFile, File nativeCampaignFile, File videosFolder) throws IOException {
         mCampaignsFile = campaignsFile;
@@ -56,6 +58,10 @@ public class StandInServer {
         return new ArrayList<>(mCollectedEvents);
     }
 
+    public synchronized List<JSONObject> getEngageRequests() {
+        return new ArrayList<>(mEngageRequests);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
@@ -69,7 +75,11 @@ public class StandInServer {
                 }
                 send(exchange, 204, new byte[0]);
             } else if (path.startsWith("/engage/")) {
-                String decisionPoint = new JSONObject(readBody(exchange)).getString("decisionPoint");
+                JSONObject request = new JSONObject(readBody(exchange));
+                synchronized (this) {
+                    mEngageRequests.add(request);
+                }
+                String decisionPoint = request.getString("decisionPoint");
                 JSONObject reply = new JSONObject(readFile(mCampaignsFile)).optJSONObject(decisionPoint);
                 send(exchange, 200, (reply != null ? reply : new JSONObject().put("parameters", new JSONObject()))
                         .toString().getBytes(StandardCharsets.UTF_8));

@@ -1,5 +1,7 @@
 package com.privotec.ttplugins.ttpcore;
 
+import android.os.SystemClock;
+
 import com.privotec.ttplugins.ttpcore.common.TTPLocalStorage;
 
 /**
@@ -42,7 +44,7 @@ public class TTPSessionMgr {
         if (!mStarted) {
             mStarted = true;
             state = SessionState.APP_START;
-        } else if (System.currentTimeMillis() - mPausedAtMillis > NEW_SESSION_BACKGROUND_MILLIS) {
+        } else if (SystemClock.elapsedRealtime() - mPausedAtMillis > NEW_SESSION_BACKGROUND_MILLIS) {
             state = SessionState.NEW_SESSION;
         } else {
             return SessionState.RESUME;
@@ -52,6 +54,6 @@ public class TTPSessionMgr {
     }
 
     void onPaused() {
-        mPausedAtMillis = System.currentTimeMillis();
+        mPausedAtMillis = SystemClock.elapsedRealtime();
     }
 }
