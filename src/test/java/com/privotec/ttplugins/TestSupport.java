@@ -105,7 +105,7 @@ public class TestSupport {
         return names;
     }
 
-    /** The game's Activity with the manager created in its onCreate, started and resumed. */
+    /** The game's Activity with the manager created in its onCreate; resumed() starts and resumes it. */
     public static class Launch {
         public final ActivityController<Activity> controller;
         public final TTPServiceManager manager;
@@ -113,7 +113,11 @@ public class TestSupport {
         public Launch(JSONObject configuration, Billing billing, TTPUnityMessenger messenger) {
             controller = Robolectric.buildActivity(Activity.class).create();
             manager = new TTPServiceManager(controller.get(), configuration, billing, messenger);
+        }
+
+        public Launch resumed() {
             controller.start().resume();
+            return this;
         }
 
         public Object service(Class<?> type) {
