@@ -167,7 +167,8 @@ public class DDNA {
     }
 
     /**
-     * Posts the queued events in one batch; a failed batch goes back to the front of the queue.
+     * Posts the queued events in one batch, and then what was queued meanwhile; a failed batch goes
+     * back to the front of the queue, for the next upload.
      */
     private synchronized void upload() {
         if (mUploading || mEventQueue.isEmpty()) {
@@ -187,11 +188,13 @@ public class DDNA {
                     Log.w(TAG, "upload failed: " + e);
                 }
                 synchronized (DDNA.this) {
+                    mUploading = false;
                     if (!sent) {
                         mEventQueue.addAll(0, batch);
+                        return null;
                     }
-                    mUploading = false;
                 }
+                upload();
                 return null;
             }
         });
