@@ -587,6 +587,7 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                     } else { // engagement still pending, respond once it completes
                         mABTestPendingListeners.add(responseReceiver);
                     }
+                    return true;
                 } else {
                     mIsABEngagementSent = true;
                 }
