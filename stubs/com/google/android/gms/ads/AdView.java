@@ -7,6 +7,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import java.util.List;
+
 public class AdView extends FrameLayout {
     private AdSize mAdSize;
     private String mAdUnitId;
@@ -50,9 +52,7 @@ public class AdView extends FrameLayout {
 
     /** The adapter of the network whose extras the loaded request carries, or null. */
     public String getMediationAdapterClassName() {
-        if (mLoadedRequest == null || mLoadedRequest.getNetworkExtrasAdapters().isEmpty()) {
-            return null;
-        }
-        return mLoadedRequest.getNetworkExtrasAdapters().get(0).getName();
+        List<Class<?>> adapters = mLoadedRequest != null ? mLoadedRequest.getNetworkExtrasAdapters() : null;
+        return adapters == null || adapters.isEmpty() ? null : adapters.get(0).getName();
     }
 }

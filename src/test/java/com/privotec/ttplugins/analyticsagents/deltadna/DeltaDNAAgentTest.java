@@ -222,8 +222,10 @@ public class DeltaDNAAgentTest {
         TestSupport.waitFor(() -> !mRemoteConfigs.isEmpty() && !collected("excludeFromABTest").isEmpty());
         first.close();
         launch("{\"countriesAllEvents\":[\"US\"]}", "US");
-        TestSupport.waitFor(() -> mRemoteConfigs.size() == 2 && collected("abTest").size() == 2);
+        TestSupport.waitFor(() -> mRemoteConfigs.size() >= 2 && collected("abTest").size() >= 2);
         TestSupport.settle(200);
+        assertEquals(mRemoteConfigs.toString(), 2, mRemoteConfigs.size());
+        assertEquals(2, collected("abTest").size());
         assertTrue(mServer.getEngageRequests().get(0).getJSONObject("parameters").getBoolean("ttExclude"));
         assertFalse(mServer.getEngageRequests().get(1).getJSONObject("parameters").getBoolean("ttExclude"));
         assertEquals("US", mServer.getEngageRequests().get(0).getJSONObject("parameters").getString("userCountry"));
