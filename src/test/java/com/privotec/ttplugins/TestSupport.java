@@ -35,6 +35,9 @@ import java.util.concurrent.Callable;
  * stand-in server with files of the test's own.
  */
 public class TestSupport {
+    /** Held for the whole run: a collected DeltaDNAAgent's finalize stops whatever SDK is current. */
+    private static final List<Object> sKeptReachable = new ArrayList<>();
+
     /** What a new process starts with: no SDK singletons, every SafeDK switch on. */
     public static void newProcess() throws Exception {
         setStatic(DDNA.class, "sInstance", null);
@@ -48,6 +51,12 @@ public class TestSupport {
         System.clearProperty("safedk.disabledSdks");
         System.clearProperty("safedk.disabledNetworks");
         System.clearProperty("safedk.disabledFiles");
+    }
+
+    /** Keeps the object of a simulated launch reachable until the run ends. */
+    public static <T> T keepReachable(T object) {
+        sKeptReachable.add(object);
+        return object;
     }
 
     public static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -113,6 +122,7 @@ public class TestSupport {
         public Launch(JSONObject configuration, Billing billing, TTPUnityMessenger messenger) {
             controller = Robolectric.buildActivity(Activity.class).create();
             manager = new TTPServiceManager(controller.get(), configuration, billing, messenger);
+            keepReachable(this);
         }
 
         public Launch resumed() {

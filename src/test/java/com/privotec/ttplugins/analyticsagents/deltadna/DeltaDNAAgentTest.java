@@ -203,8 +203,8 @@ public class DeltaDNAAgentTest {
         assertTrue(collected("levelUp").isEmpty());
 
         clearStorage();
-        DeltaDNAAgent waiting = new DeltaDNAAgent(launch.manager.getServiceMap(), new EventStorage(),
-                deltaDna("{\"countriesAllEvents\":[\"US\"]}"), new JSONObject());
+        DeltaDNAAgent waiting = TestSupport.keepReachable(new DeltaDNAAgent(launch.manager.getServiceMap(), new EventStorage(),
+                deltaDna("{\"countriesAllEvents\":[\"US\"]}"), new JSONObject()));
         DDNA.instance().stopSdk();
         waiting.configure();
         assertTrue(waiting.isStoredEventsMode());
