@@ -14,6 +14,7 @@ import com.privotec.ttplugins.stubs.StandInServer;
 import com.privotec.ttplugins.stubs.StoreBilling;
 import com.privotec.ttplugins.tt_plugins_banners.providers.AdMobBannersProvider;
 import com.privotec.ttplugins.ttpcore.TTPPrivacySettings;
+import com.privotec.ttplugins.ttpcore.common.TTPLocalStorage;
 import com.privotec.ttplugins.ttpcore.enums.ConsentType;
 import com.privotec.ttplugins.ttpcore.interfaces.BannersNotifier;
 import com.privotec.ttplugins.ttpcore.interfaces.NativeCampaign;
@@ -53,6 +54,11 @@ public class NativeCampaignTest {
     }
 
     private TestSupport.Launch launch(String nativeCampaignExtras, boolean setConsent) throws Exception {
+        return created(nativeCampaignExtras, setConsent).resumed();
+    }
+
+    /** The game's Activity created, not yet started. */
+    private TestSupport.Launch created(String nativeCampaignExtras, boolean setConsent) throws Exception {
         TestSupport.newProcess();
         JSONObject nativeCampaign = new JSONObject(nativeCampaignExtras).put("serverDomain", mServer.getUrl());
         if (!nativeCampaign.has("content")) {
@@ -65,7 +71,7 @@ public class NativeCampaignTest {
         if (setConsent) {
             ((TTPPrivacySettings) launch.service(PrivacySettings.class)).setConsent(ConsentType.PERSONALIZED, false, false);
         }
-        return launch.resumed();
+        return launch;
     }
 
     private static NativeCampaign campaign(TestSupport.Launch launch) {
@@ -79,8 +85,10 @@ public class NativeCampaignTest {
 
     @Test
     public void videosAreFetchedAndTheGameIsToldToShow() throws Exception {
-        TestSupport.Launch launch = launch("{\"hideBanners\":true}", true);
+        // asked before any video can be ready, so the game is told to show once one is
+        TestSupport.Launch launch = created("{\"hideBanners\":true}", true);
         assertNull(campaign(launch).getProperties("menu"));
+        launch.resumed();
         TestSupport.waitFor(() -> mMessages.contains("OnNativeCampaignRequestShow"));
         assertTrue(mMessages.contains("OnNativeCampaignIsReady"));
         TestSupport.waitFor(() -> "b".equals(shownId(launch)));
@@ -95,6 +103,8 @@ public class NativeCampaignTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         launch.close();
 
+        // a later launch of a player whose consent is unknown again, with the server down
+        ((TTPLocalStorage) launch.service(TTPLocalStorage.class)).delete("ttpConsent");
         mServer.stop();
         TestSupport.Launch next = launch("{}", false);
         assertFalse(campaign(next).isReady("menu"));
