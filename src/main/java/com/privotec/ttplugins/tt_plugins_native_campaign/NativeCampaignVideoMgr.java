@@ -28,7 +28,8 @@ import java.util.concurrent.Executors;
 /**
  * Keeps the campaign's content items and their videos in the cache folder. Each setConfig fetches
  * the videos in the background; when a later setConfig came in meanwhile, the earlier one ends
- * without telling the listener.
+ * without telling the listener. Only a setConfig that clears the cache sets a new configuration,
+ * so only that one tells onNewConfigSet.
  */
 public class NativeCampaignVideoMgr {
     private static final String TAG = NativeCampaignVideoMgr.class.getSimpleName();
@@ -105,7 +106,9 @@ public class NativeCampaignVideoMgr {
                     mReadyVideoIds = readyVideoIds;
                     mTurn = 0;
                 }
-                mListener.onNewConfigSet();
+                if (clearCache) {
+                    mListener.onNewConfigSet();
+                }
                 mListener.onVideoMgrReady(!readyVideoIds.isEmpty());
             }
         });

@@ -113,6 +113,23 @@ public class NativeCampaignTest {
     }
 
     @Test
+    public void aServerConfigFetchedAtLaunchAppliesInThatLaunch() throws Exception {
+        // the config cached by an earlier launch has other content than the server's
+        String config = "{\"serverDomain\":\"${server}\",\"content\":[{\"id\":\"%s\",\"videoUrl\":\"${server}/videos/%1$s.mp4\"}]}";
+        new TTPLocalStorage(RuntimeEnvironment.getApplication()).setString("nativeCampaignCachedConfig",
+                String.format(config, "b").replace("${server}", mServer.getUrl()));
+        TestSupport.writeFile(mFolder, "native-campaign.json", String.format(config, "a"));
+        TestSupport.Launch launch = launch("{}", true);
+        TestSupport.waitFor(() -> "a".equals(shownId(launch)));
+        launch.close();
+
+        TestSupport.writeFile(mFolder, "native-campaign.json", "{\"enable\":false}");
+        TestSupport.Launch disabled = launch("{}", true);
+        TestSupport.waitFor(() -> mMessages.contains("OnNativeCampaignRequestHide"));
+        assertFalse(campaign(disabled).isReady("menu"));
+    }
+
+    @Test
     public void anUnreadableServerReplyKeepsTheLocalConfigAndClicksOpenTheLink() throws Exception {
         TestSupport.writeFile(mFolder, "native-campaign.json", "not json");
         TestSupport.Launch launch = launch("{}", true);
