@@ -10,6 +10,7 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.ironsource.mediationsdk.IronSource;
 import com.mintegral.msdk.out.MIntegralSDKFactory;
 import com.mopub.common.MoPub;
+import com.privotec.ttplugins.analytics.AnalyticsImpl;
 import com.privotec.ttplugins.stubs.StandInServer;
 import com.privotec.ttplugins.tt_plugins_banners.providers.AdMobBannersProvider;
 import com.privotec.ttplugins.tt_plugins_interstitials.InterstitialsImpl;
@@ -45,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class ExampleStart {
     private static final String LOCATION = "mainMenu";
+    private static final String DECISION_POINT = "levelCompleteOffer";
 
     @Test
     public void start() throws Exception {
@@ -68,6 +70,12 @@ public class ExampleStart {
         ((RemoteConfig) services.getService(RemoteConfig.class)).addListener(remoteConfig::set);
         waitFor(() -> remoteConfig.get() != null);
         print("remote config: " + remoteConfig.get());
+
+        final AtomicReference<JSONObject> engagement = new AtomicReference<>();
+        ((AnalyticsImpl) services.getService(Analytics.class)).requestEngagement(DECISION_POINT,
+                new JSONObject().put("level", 3), 10, (decisionPoint, response) -> engagement.set(response));
+        waitFor(() -> engagement.get() != null);
+        print("engagement " + DECISION_POINT + ": " + engagement.get());
 
         AdMobBannersProvider banners = (AdMobBannersProvider) services.getService(BannersNotifier.class);
         View banner = banners.getAdViewWrapper().getAdView();

@@ -65,12 +65,6 @@ public class TestSupport {
         field.set(null, value);
     }
 
-    public static Object getField(Object object, String name) throws Exception {
-        Field field = object.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(object);
-    }
-
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 15000; !condition.call(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) {

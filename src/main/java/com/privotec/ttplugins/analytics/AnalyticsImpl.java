@@ -141,6 +141,17 @@ public class AnalyticsImpl implements Analytics, RemoteConfig, PrivacySettings.L
         }
     }
 
+    /**
+     * The game's engagement request at its own decision point; false when no engagement provider
+     * exists.
+     */
+    public boolean requestEngagement(String decisionPoint, JSONObject params, double timeoutSeconds, Analytics.EngagementListener listener) {
+        if (mDeltaDNAAgent != null) {
+            return mDeltaDNAAgent.requestEngagement(decisionPoint, params, timeoutSeconds, listener);
+        }
+        return false;
+    }
+
     @Override
     public void onConsentUpdate() {
         mDeltaDNAAgent.onConsentUpdate();

@@ -90,10 +90,6 @@ public class DeltaDNAAgentTest {
         return !ddna.isStarted() ? "off" : storage.getBoolean(DeltaDNAAgent.PERSISTENCY_KEY_IS_USER_LTV_ONLY, false) ? "ltv" : "full";
     }
 
-    private static DeltaDNAAgent agentOf(TestSupport.Launch launch) throws Exception {
-        return (DeltaDNAAgent) TestSupport.getField(launch.service(Analytics.class), "mDeltaDNAAgent");
-    }
-
     private List<JSONObject> collected(String eventName) {
         List<JSONObject> events = new ArrayList<>();
         for (JSONObject event : mServer.getCollectedEvents()) {
@@ -246,10 +242,10 @@ public class DeltaDNAAgentTest {
         assertEquals("{\"disableAds\":true}", mRemoteConfigs.get(2).toString());
 
         final List<String> answers = new CopyOnWriteArrayList<>();
-        DeltaDNAAgent agent = agentOf(third);
-        agent.requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("again " + reply));
-        agent.requestEngagement("", null, 5, (dp, reply) -> answers.add("empty " + dp + " " + reply));
-        agent.requestEngagement("other", new JSONObject(), 0.001, (dp, reply) -> answers.add("timeout " + reply));
+        AnalyticsImpl analytics = (AnalyticsImpl) third.service(Analytics.class);
+        analytics.requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("again " + reply));
+        analytics.requestEngagement("", null, 5, (dp, reply) -> answers.add("empty " + dp + " " + reply));
+        analytics.requestEngagement("other", new JSONObject(), 0.001, (dp, reply) -> answers.add("timeout " + reply));
         TestSupport.settle(500);
         assertEquals(3, answers.size());
         assertTrue(answers.contains("empty null null"));
@@ -262,7 +258,7 @@ public class DeltaDNAAgentTest {
         assertNull(mRemoteConfigs.get(3));
 
         DDNA.instance().stopSdk();
-        agentOf(third).requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("stopped " + dp));
+        analytics.requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("stopped " + dp));
         assertTrue(answers.contains("stopped null"));
     }
 
