@@ -246,8 +246,9 @@ public class DeltaDNAAgentTest {
         analytics.requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("again " + reply));
         analytics.requestEngagement("", null, 5, (dp, reply) -> answers.add("empty " + dp + " " + reply));
         analytics.requestEngagement("other", new JSONObject(), 0.001, (dp, reply) -> answers.add("timeout " + reply));
+        TestSupport.waitFor(() -> answers.size() >= 3);
         TestSupport.settle(500);
-        assertEquals(3, answers.size());
+        assertEquals(answers.toString(), 3, answers.size());
         assertTrue(answers.contains("empty null null"));
         assertTrue(answers.contains("timeout null"));
         third.close();
