@@ -582,10 +582,12 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                 // otherwise they are queued and answered when the first one completes or times
                 // out.
                 if (mIsABEngagementSent) {
-                    if (mIsABEngagementOver) { // engagement already completed, answer immediately
-                        responseReceiver.onRequestEngagementComplete(decisionPoint, cachedResponse);
-                    } else { // engagement still pending, respond once it completes
-                        mABTestPendingListeners.add(responseReceiver);
+                    synchronized (mABTestPendingListeners) {
+                        if (mIsABEngagementOver) { // engagement already completed, answer immediately
+                            responseReceiver.onRequestEngagementComplete(decisionPoint, cachedResponse);
+                        } else { // engagement still pending, respond once it completes
+                            mABTestPendingListeners.add(responseReceiver);
+                        }
                     }
                     return true;
                 } else {
@@ -609,11 +611,13 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                     JSONObject response = mRequestEngagementCachedResponses.getCachedResponse(decisionPoint);
                     responseReceiver.onRequestEngagementComplete(decisionPoint, response);
                     if (decisionPoint.equals(AB_TEST_TT_PLUGINS_DECISION_POINT)) {
-                        mIsABEngagementOver = true;
-                        for (Analytics.EngagementListener listener : mABTestPendingListeners) {
-                            listener.onRequestEngagementComplete(decisionPoint, response);
+                        synchronized (mABTestPendingListeners) {
+                            mIsABEngagementOver = true;
+                            for (Analytics.EngagementListener listener : mABTestPendingListeners) {
+                                listener.onRequestEngagementComplete(decisionPoint, response);
+                            }
+                            mABTestPendingListeners.clear();
                         }
-                        mABTestPendingListeners.clear();
                     }
                 }
             }, (long) (timeoutSeconds * 1000));
@@ -692,10 +696,12 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                     // Listeners queued while the session-start engagement was pending get the same
                     // result as the first caller, and the queue is then emptied.
                     if (decisionPoint.equals(AB_TEST_TT_PLUGINS_DECISION_POINT)) {
-                        for (Analytics.EngagementListener listener: mABTestPendingListeners) {
-                            listener.onRequestEngagementComplete(decisionPoint, result);
+                        synchronized (mABTestPendingListeners) {
+                            for (Analytics.EngagementListener listener: mABTestPendingListeners) {
+                                listener.onRequestEngagementComplete(decisionPoint, result);
+                            }
+                            mABTestPendingListeners.clear();
                         }
-                        mABTestPendingListeners.clear();
                     }
                 }
 
@@ -703,11 +709,23 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                 public void onError(Throwable throwable) {
                     Log.v(TAG, "requestEngagement::onError: returning cached response. error - " + throwable.getMessage());
                     // A transport error reports an abTest event with NA values and falls back to
-                    // the cached response. This path does not check isRequestOver, so the timeout
-                    // may also have answered.
+                    // the cached response, unless the timeout has already answered.
                     sendABtestEventFailure(decisionPoint);
+                    if (isRequestOver.getAndSet(true)) {
+                        return;
+                    }
                     JSONObject response = mRequestEngagementCachedResponses.getCachedResponse(decisionPoint);
                     responseReceiver.onRequestEngagementComplete(decisionPoint, response);
+                    // Listeners queued for the session-start engagement get the same answer.
+                    if (decisionPoint.equals(AB_TEST_TT_PLUGINS_DECISION_POINT)) {
+                        synchronized (mABTestPendingListeners) {
+                            mIsABEngagementOver = true;
+                            for (Analytics.EngagementListener listener : mABTestPendingListeners) {
+                                listener.onRequestEngagementComplete(decisionPoint, response);
+                            }
+                            mABTestPendingListeners.clear();
+                        }
+                    }
                 }
             });
             return true;

@@ -258,6 +258,15 @@ public class DeltaDNAAgentTest {
         TestSupport.waitFor(() -> mRemoteConfigs.size() == 4);
         assertNull(mRemoteConfigs.get(3));
 
+        // with the server gone, a request whose timeout answered first is not answered again
+        // by its transport error; the next request's error comes after it
+        mServer.stop();
+        analytics.requestEngagement("late", new JSONObject(), 0.001, (dp, reply) -> answers.add(dp));
+        analytics.requestEngagement("after", new JSONObject(), 5, (dp, reply) -> answers.add(dp));
+        TestSupport.waitFor(() -> answers.contains("after"));
+        TestSupport.settle(100);
+        assertEquals(answers.toString(), 1, answers.stream().filter("late"::equals).count());
+
         DDNA.instance().stopSdk();
         analytics.requestEngagement(AB, new JSONObject(), 5, (dp, reply) -> answers.add("stopped " + dp));
         assertTrue(answers.contains("stopped null"));
