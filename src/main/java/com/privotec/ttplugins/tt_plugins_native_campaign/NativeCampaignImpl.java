@@ -388,9 +388,9 @@ public class NativeCampaignImpl implements NativeCampaign, RemoteConfig.Listener
     @Override
     public void onShown(String videoId, String pivotId) {
         TTPBreadCrumbs.writeBreadCrumb("NativeCampaignImpl::onShown videoId: " + videoId + " location: " + pivotId);
-        // Marks a show request pending, so the next ready notification asks the delegate to show
-        // again.
-        mGetPropertiesRequestPending = true;
+        // The pending show request is served, so a later ready notification does not ask the
+        // delegate to show again.
+        mGetPropertiesRequestPending = false;
         if (mVideoMgr != null) {
             mVideoMgr.onShown(videoId);
         }

@@ -101,6 +101,11 @@ public class NativeCampaignTest {
         assertEquals(View.GONE, banner.getVisibility());
         campaign(launch).onHidden("b");
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // the request was served: a later ready report asks for no other show
+        mMessages.clear();
+        ((NativeCampaignImpl) campaign(launch)).onVideoMgrReady(true);
+        assertTrue(mMessages.contains("OnNativeCampaignIsReady"));
+        assertFalse(mMessages.contains("OnNativeCampaignRequestShow"));
         launch.close();
 
         // a later launch of a player whose consent is unknown again, with the server down
