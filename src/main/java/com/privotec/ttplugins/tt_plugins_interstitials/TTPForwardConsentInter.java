@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class TTPForwardConsentInter 
 {
 	// Singleton
-	private static TTPForwardConsentInter instance = null;
+	private static volatile TTPForwardConsentInter instance = null;
 	
 	private TTPForwardConsentInter() 
 	{
@@ -42,7 +42,7 @@ public class TTPForwardConsentInter
 			{
 				// This is the second check inside the lock. Two threads can both see null at the
 				// outer check, and only the first to take the lock may create the instance. The
-				// field is not volatile, so safe publication depends on the JVM.
+				// field is volatile, so a thread that sees it set sees a fully built instance.
 				if(instance == null)
 					instance = new TTPForwardConsentInter();
 			}
@@ -57,6 +57,8 @@ public class TTPForwardConsentInter
 	private static final String TAG = TTPForwardConsentInter.class.getSimpleName();
 	// -1 = not set yet, 0 = no consent, 1 = consent
 	private int mConsentMode = -1;
+	private boolean mIsUnderAge;
+	private boolean mIsConsentRequired;
 	
 	/**
 	 * Consent is forwarded to each mediated network in a fixed order, and one analytics event is
@@ -70,18 +72,21 @@ public class TTPForwardConsentInter
 		// is. Without it, a first call with no consent would not match the sentinel and still
 		// forward, but an explicit guard keeps that true if the encoding changes.
 		if (mConsentMode != -1 &&
-			mConsentMode == (gotConsent ? 1 : 0))
+			mConsentMode == (gotConsent ? 1 : 0) &&
+			mIsUnderAge == isUnderAge && mIsConsentRequired == isConsentRequired)
 		{
 			Log.d(TAG, "setConsent No need to set consent - consent has not changed.");
-			// Only a change in the consent flag triggers a re-forward. A call that changes only
-			// isUnderAge, consentStr or isConsentRequired returns here, so the networks keep the
-			// age flag and consent string from the previous call.
+			// A change in the consent flag, isUnderAge or isConsentRequired triggers a re-forward.
+			// A call that changes only consentStr returns here, so the networks keep the consent
+			// string from the previous call.
 			return;
 		}
 
 		// The mode is recorded before any network is called. If a network call throws, a repeat
-		// call with the same flag is skipped and the remaining networks are never updated.
+		// call with the same flags is skipped and the remaining networks are never updated.
 		mConsentMode = gotConsent ? 1 : 0;
+		mIsUnderAge = isUnderAge;
+		mIsConsentRequired = isConsentRequired;
 
 		setConsentApplovin(context, gotConsent, isUnderAge, isConsentRequired, analytics);
 		setConsentIronSource(gotConsent, isUnderAge, isConsentRequired, analytics);

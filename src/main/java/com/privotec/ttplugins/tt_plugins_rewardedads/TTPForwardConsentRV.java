@@ -29,12 +29,14 @@ public class TTPForwardConsentRV {
 
     private static final String TAG = "TTPForwardConsentRV";
 
-    private static TTPForwardConsentRV instance;
+    private static volatile TTPForwardConsentRV instance;
     /**
      * The value is -1 until setConsent first runs, 1 after consent was given and 0 after it was
-     * refused. setConsent compares against it to skip repeat calls.
+     * refused. setConsent compares against it, and the two flags below, to skip repeat calls.
      */
     private int mConsentMode = -1;
+    private boolean mIsUnderAge;
+    private boolean mIsConsentRequired;
 
     private TTPForwardConsentRV() {
     }
@@ -62,12 +64,12 @@ public class TTPForwardConsentRV {
      * AddAdcolonyExtra.
      */
     protected void setConsent(Context context, boolean gotConsent, boolean isUnderAge, String vungleConsentMessageVersion, boolean isConsentRequired, Analytics analytics) {
-        // Repeat calls are filtered on gotConsent alone. If only isUnderAge, the Vungle message
-        // version or isConsentRequired changes, the networks are not updated and no analytics
-        // events are sent. Only a flip between consent and no consent gets through.
+        // Repeat calls are filtered on gotConsent, isUnderAge and isConsentRequired. If only the
+        // Vungle message version changes, the networks are not updated and no analytics events
+        // are sent.
         if (mConsentMode != -1) {
             boolean prevGotConsent = (mConsentMode == 1);
-            if (prevGotConsent == gotConsent) {
+            if (prevGotConsent == gotConsent && mIsUnderAge == isUnderAge && mIsConsentRequired == isConsentRequired) {
                 Log.d(TAG, "setConsent No need to set consent - consent has not changed.");
                 return;
             }
@@ -76,6 +78,8 @@ public class TTPForwardConsentRV {
         // consent returns early even if a network call below throws. The value is -1 before the
         // first call, 1 when consent was given and 0 when it was not.
         mConsentMode = gotConsent ? 1 : 0;
+        mIsUnderAge = isUnderAge;
+        mIsConsentRequired = isConsentRequired;
 
         setConsentApplovin(context, gotConsent, isUnderAge, isConsentRequired, analytics);
         setConsentIronSource(gotConsent, isUnderAge, isConsentRequired, analytics);
@@ -90,8 +94,8 @@ public class TTPForwardConsentRV {
 
     private void setConsentApplovin(Context context, boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics) {
         Log.d(TAG, "setConsentApplovin gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
-        // Both AppLovin flags are written on every change, so a change in age status reaches
-        // AppLovin only when consent also flips.
+        // Both AppLovin flags are written on every change, so a change in age status alone
+        // reaches AppLovin too.
         safedk_AppLovinPrivacySettings_setHasUserConsent_564390288018b1e4f6e5311e729ac44d(gotConsent, context);
         safedk_AppLovinPrivacySettings_setIsAgeRestrictedUser_adab9660f6554482b75ed36b80c393d8(isUnderAge, context);
 

@@ -102,8 +102,13 @@ public class ConsentForwardingTest {
         assertEquals(true, MetaData.getCommitted("gdpr.consent"));
         assertEquals(Integer.valueOf(1), MIntegralSDKFactory.getMIntegralSDK().getUserPrivateInfoStatus("authority_all_info"));
 
-        privacySettings.setConsent(ConsentType.NON_PERSONALIZED, false, true);
+        // a change of age alone reaches every network too
+        privacySettings.setConsent(ConsentType.PERSONALIZED, true, true);
         TestSupport.waitFor(() -> networksOf(server).size() >= 36);
+        assertTrue(AppLovinPrivacySettings.isAgeRestrictedUser());
+
+        privacySettings.setConsent(ConsentType.NON_PERSONALIZED, false, true);
+        TestSupport.waitFor(() -> networksOf(server).size() >= 54);
         assertFalse(IronSource.getConsent());
         assertEquals(Vungle.Consent.OPTED_OUT, VungleConsent.getCurrentVungleConsent());
 
@@ -130,7 +135,7 @@ public class ConsentForwardingTest {
         assertFalse(IronSource.getConsent());
         assertEquals("2.1", VungleConsent.getCurrentVungleConsentMessageVersion());
 
-        forwarder.setConsent(activity, false, false, null, false, mAnalytics);
+        forwarder.setConsent(activity, false, true, "2.1", true, mAnalytics);
         assertEquals(7, mLogged.size());
         forwarder.setConsent(activity, true, false, null, false, null);
         assertTrue(IronSource.getConsent());

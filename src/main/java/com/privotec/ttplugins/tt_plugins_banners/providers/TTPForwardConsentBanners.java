@@ -23,11 +23,14 @@ public class TTPForwardConsentBanners
 {
     private static final String TAG = TTPForwardConsentBanners.class.getSimpleName();
 
-    private static TTPForwardConsentBanners instance;
+    private static volatile TTPForwardConsentBanners instance;
     /**
-     * -1 means no consent set yet, 1 granted, 0 refused; only gotConsent is remembered.
+     * -1 means no consent set yet, 1 granted, 0 refused; isUnderAge and isConsentRequired are
+     * remembered beside it.
      */
     private int mConsentMode = -1;
+    private boolean mIsUnderAge;
+    private boolean mIsConsentRequired;
 
     /**
      * Double-checked creation: the inner null test stops two threads that both passed the outer
@@ -55,10 +58,10 @@ public class TTPForwardConsentBanners
 
     protected void setConsent(Context context, boolean gotConsent, boolean isUnderAge, String vendorListVersion, boolean isConsentRequired, Analytics analytics)
     {
-        // Skips only when the consent value is unchanged; a change in isUnderAge or
-        // isConsentRequired alone is not forwarded. With mode 1 and gotConsent true it returns,
-        // with mode 1 and false it continues.
-        if ((mConsentMode != -1) && ((mConsentMode == 1) == gotConsent))
+        // Skips only when the consent value, isUnderAge and isConsentRequired are all unchanged.
+        // With mode 1 and gotConsent true it returns if the flags match, with mode 1 and false it
+        // continues.
+        if ((mConsentMode != -1) && ((mConsentMode == 1) == gotConsent) && mIsUnderAge == isUnderAge && mIsConsentRequired == isConsentRequired)
         {
             Log.d(TAG, "setConsent No need to set consent - consent has not changed.");
             return;
@@ -66,6 +69,8 @@ public class TTPForwardConsentBanners
         // Stored before any network is called, so if a network call throws, a later call with the
         // same value is still treated as done.
         mConsentMode = gotConsent ? 1 : 0;
+        mIsUnderAge = isUnderAge;
+        mIsConsentRequired = isConsentRequired;
 
         setConsetApplovin(context, gotConsent, isUnderAge, isConsentRequired, analytics);
         setConsetIronSource(gotConsent, isUnderAge, isConsentRequired, analytics);
