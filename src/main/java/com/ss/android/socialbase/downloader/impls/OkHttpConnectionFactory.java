@@ -116,7 +116,7 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 				// Every helper below follows the same shape. It logs the target call, returns a
 				// placeholder when DexBridge.isSDKEnabled("okhttp3") is false, and otherwise times
 				// exactly one OkHttp call between startMeasure and stopMeasure.
-				public static void cancelTrackedCall(Call call) {
+				public void cancelTrackedCall(Call call) {
 					Logger.d("OkHttp|SafeDK: Call> Lokhttp3/Call;->cancel()V");
 					if (!DexBridge.isSDKEnabled("okhttp3")) {
 						return;
@@ -129,7 +129,7 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 
 				// Closing the body also releases the underlying connection. When the gate is off,
 				// nothing is closed.
-				public static void closeTrackedBody(ResponseBody body) {
+				public void closeTrackedBody(ResponseBody body) {
 					Logger.d("OkHttp|SafeDK: Call> Lokhttp3/ResponseBody;->close()V");
 					if (!DexBridge.isSDKEnabled("okhttp3")) {
 						return;
@@ -140,7 +140,7 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 					instance.stopMeasure("Lokhttp3/ResponseBody;->close()V");
 				}
 
-				public static int readTrackedResponseCode(Response response) {
+				public int readTrackedResponseCode(Response response) {
 					Logger.d("OkHttp|SafeDK: Call> Lokhttp3/Response;->code()I");
 					if (!DexBridge.isSDKEnabled("okhttp3")) {
 						return 0;
@@ -152,7 +152,7 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 					return code;
 				}
 
-				public static String readTrackedHeader(Response response, String name) {
+				public String readTrackedHeader(Response response, String name) {
 					Logger.d("OkHttp|SafeDK: Call> Lokhttp3/Response;->header(Ljava/lang/String;)Ljava/lang/String;");
 					if (!DexBridge.isSDKEnabled("okhttp3")) {
 						// When the gate is off, this returns whatever generateEmptyObject produces
