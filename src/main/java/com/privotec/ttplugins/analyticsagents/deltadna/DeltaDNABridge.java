@@ -117,7 +117,7 @@ public class DeltaDNABridge {
     // SafeDK wrappers: each call is logged, skipped with an empty result when the SDK is disabled,
     // and timed otherwise.
 
-    public static String safedk_DDNA_getRegistrationId_783a9ca6dcb8d406280c17c087c2d834(DDNA p0){
+    public static String safedk_DDNA_getRegistrationId_783a9ca6dcb8d406280c17c087c2d834(DDNA instance){
         // Every wrapper logs the call before the enabled check, so disabled calls still show up in
         // the debug log.
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->getRegistrationId()Ljava/lang/String;");
@@ -133,12 +133,12 @@ public class DeltaDNABridge {
         // be paired.
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->getRegistrationId()Ljava/lang/String;");
-        String registrationId = p0.getRegistrationId();
+        String registrationId = instance.getRegistrationId();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->getRegistrationId()Ljava/lang/String;");
         return registrationId;
     }
 
-    public static Settings safedk_DDNA_getSettings_710d82bf3a478467ff29b65d70de18f3(DDNA p0){
+    public static Settings safedk_DDNA_getSettings_710d82bf3a478467ff29b65d70de18f3(DDNA instance){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->getSettings()Lcom/deltadna/android/sdk/helpers/Settings;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Callers of getSettings receive null when the SDK is disabled and must check before
@@ -148,12 +148,12 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->getSettings()Lcom/deltadna/android/sdk/helpers/Settings;");
-        Settings settings = p0.getSettings();
+        Settings settings = instance.getSettings();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->getSettings()Lcom/deltadna/android/sdk/helpers/Settings;");
         return settings;
     }
 
-    public static String safedk_DDNA_getUserId_d2b7b59d390acd3501db24894eadecd0(DDNA p0){
+    public static String safedk_DDNA_getUserId_d2b7b59d390acd3501db24894eadecd0(DDNA instance){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->getUserId()Ljava/lang/String;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
@@ -161,12 +161,12 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->getUserId()Ljava/lang/String;");
-        String userId = p0.getUserId();
+        String userId = instance.getUserId();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->getUserId()Ljava/lang/String;");
         return userId;
     }
 
-    public static DDNA safedk_DDNA_initialise_0614c8c3953810704b3967c925b8035e(DDNA.Configuration p0){
+    public static DDNA safedk_DDNA_initialise_0614c8c3953810704b3967c925b8035e(DDNA.Configuration configuration){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->initialise(Lcom/deltadna/android/sdk/DDNA$Configuration;)Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // A null return here is passed to register, which only avoids dereferencing it because
@@ -176,7 +176,7 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->initialise(Lcom/deltadna/android/sdk/DDNA$Configuration;)Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = DDNA.initialise(p0);
+        DDNA ddna = DDNA.initialise(configuration);
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->initialise(Lcom/deltadna/android/sdk/DDNA$Configuration;)Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
@@ -198,7 +198,7 @@ public class DeltaDNABridge {
         return ddna;
     }
 
-    public static boolean safedk_DDNA_isStarted_ae94b6555f128d4e916ea5fb89b9d39e(DDNA p0){
+    public static boolean safedk_DDNA_isStarted_ae94b6555f128d4e916ea5fb89b9d39e(DDNA instance){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->isStarted()Z");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Disabled is reported as not started. The receiver may be null here and is never
@@ -207,12 +207,12 @@ public class DeltaDNABridge {
         }
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk", "Lcom/deltadna/android/sdk/DDNA;->isStarted()Z");
-        boolean started = p0.isStarted();
+        boolean started = instance.isStarted();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->isStarted()Z");
         return started;
     }
 
-    public static DDNA safedk_DDNA_recordEvent_3227ed2a88abedbad8fad41fd8401739(DDNA p0, String p1){
+    public static DDNA safedk_DDNA_recordEvent_3227ed2a88abedbad8fad41fd8401739(DDNA instance, String eventName){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->recordEvent(Ljava/lang/String;)Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Returns null instead of the chained instance when disabled, and the event is dropped
@@ -222,12 +222,12 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->recordEvent(Ljava/lang/String;)Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = p0.recordEvent(p1);
+        DDNA ddna = instance.recordEvent(eventName);
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->recordEvent(Ljava/lang/String;)Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
 
-    public static DDNA safedk_DDNA_recordEvent_95779bc7cefce3c87a06cd8d92a313f3(DDNA p0, Event p1){
+    public static DDNA safedk_DDNA_recordEvent_95779bc7cefce3c87a06cd8d92a313f3(DDNA instance, Event event){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->recordEvent(Lcom/deltadna/android/sdk/Event;)Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             return null;
@@ -235,12 +235,12 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->recordEvent(Lcom/deltadna/android/sdk/Event;)Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = p0.recordEvent(p1);
+        DDNA ddna = instance.recordEvent(event);
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->recordEvent(Lcom/deltadna/android/sdk/Event;)Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
 
-    public static DDNA safedk_DDNA_register_9997d28cb963116ca93f50ad2ef521f3(DDNA p0, EventListener p1){
+    public static DDNA safedk_DDNA_register_9997d28cb963116ca93f50ad2ef521f3(DDNA instance, EventListener listener){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->register(Lcom/deltadna/android/sdk/listeners/EventListener;)Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Returns null when disabled, and the listener is never registered with the SDK.
@@ -249,13 +249,13 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->register(Lcom/deltadna/android/sdk/listeners/EventListener;)Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = p0.register(p1);
+        DDNA ddna = instance.register(listener);
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->register(Lcom/deltadna/android/sdk/listeners/EventListener;)Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
 
-    public static DDNA safedk_DDNA_requestEngagement_7df4c00c92f4f567e8145208d10a95bd(DDNA p0, Engagement p1,
-            EngageListener p2){
+    public static DDNA safedk_DDNA_requestEngagement_7df4c00c92f4f567e8145208d10a95bd(DDNA instance, Engagement engagement,
+            EngageListener listener){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->requestEngagement(Lcom/deltadna/android/sdk/Engagement;Lcom/deltadna/android/sdk/listeners/EngageListener;)Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Returns null when disabled. The listener is then never called, so callers waiting on
@@ -267,12 +267,12 @@ public class DeltaDNABridge {
                 "Lcom/deltadna/android/sdk/DDNA;->requestEngagement(Lcom/deltadna/android/sdk/Engagement;Lcom/deltadna/android/sdk/listeners/EngageListener;)Lcom/deltadna/android/sdk/DDNA;");
         // The EngageListener is passed on raw here, so the generic pairing between engagement and
         // listener is enforced only in the instance method above.
-        DDNA ddna = p0.requestEngagement(p1, p2);
+        DDNA ddna = instance.requestEngagement(engagement, listener);
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->requestEngagement(Lcom/deltadna/android/sdk/Engagement;Lcom/deltadna/android/sdk/listeners/EngageListener;)Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
 
-    public static DDNA safedk_DDNA_startSdk_c78b3414105b77d76ccafa081dd0940d(DDNA p0){
+    public static DDNA safedk_DDNA_startSdk_c78b3414105b77d76ccafa081dd0940d(DDNA instance){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->startSdk()Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             // Returns null when disabled, and the SDK is not started. A later isStarted call will
@@ -282,12 +282,12 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->startSdk()Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = p0.startSdk();
+        DDNA ddna = instance.startSdk();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->startSdk()Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
 
-    public static DDNA safedk_DDNA_stopSdk_0eea0d129e82bc59ff6a46e221d77b31(DDNA p0){
+    public static DDNA safedk_DDNA_stopSdk_0eea0d129e82bc59ff6a46e221d77b31(DDNA instance){
         Logger.d("DeltaDNA|SafeDK: Call> Lcom/deltadna/android/sdk/DDNA;->stopSdk()Lcom/deltadna/android/sdk/DDNA;");
         if (!DexBridge.isSDKEnabled("com.deltadna.android.sdk")) {
             return null;
@@ -295,7 +295,7 @@ public class DeltaDNABridge {
         StartTimeStats stats = StartTimeStats.getInstance();
         stats.startMeasure("com.deltadna.android.sdk",
                 "Lcom/deltadna/android/sdk/DDNA;->stopSdk()Lcom/deltadna/android/sdk/DDNA;");
-        DDNA ddna = p0.stopSdk();
+        DDNA ddna = instance.stopSdk();
         stats.stopMeasure("Lcom/deltadna/android/sdk/DDNA;->stopSdk()Lcom/deltadna/android/sdk/DDNA;");
         return ddna;
     }
