@@ -72,9 +72,9 @@ public class TTPForwardConsentBanners
         mIsUnderAge = isUnderAge;
         mIsConsentRequired = isConsentRequired;
 
-        setConsetApplovin(context, gotConsent, isUnderAge, isConsentRequired, analytics);
-        setConsetIronSource(gotConsent, isUnderAge, isConsentRequired, analytics);
-        setConsetMopub(gotConsent, isUnderAge, isConsentRequired, analytics);
+        setConsentApplovin(context, gotConsent, isUnderAge, isConsentRequired, analytics);
+        setConsentIronSource(gotConsent, isUnderAge, isConsentRequired, analytics);
+        setConsentMopub(gotConsent, isUnderAge, isConsentRequired, analytics);
         // AdMob gets only the analytics event here; no AdMob SDK call is made in this class.
         forwardConsentMode(analytics,"admob",isUnderAge,gotConsent,isConsentRequired);
     }
@@ -82,9 +82,9 @@ public class TTPForwardConsentBanners
     /**
      * AppLovin is the only network that also receives the under-age flag directly.
      */
-    private void setConsetApplovin(Context context, boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
+    private void setConsentApplovin(Context context, boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
     {
-        Log.d(TAG, "setConsetApplovin gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
+        Log.d(TAG, "setConsentApplovin gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
         safedk_AppLovinPrivacySettings_setHasUserConsent_564390288018b1e4f6e5311e729ac44d(gotConsent, context);
         safedk_AppLovinPrivacySettings_setIsAgeRestrictedUser_adab9660f6554482b75ed36b80c393d8(isUnderAge, context);
         forwardConsentMode(analytics,"applovin",isUnderAge,gotConsent,isConsentRequired);
@@ -113,17 +113,17 @@ public class TTPForwardConsentBanners
     /**
      * ironSource gets only the consent flag; isUnderAge appears in the log and event only.
      */
-    private void setConsetIronSource(boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
+    private void setConsentIronSource(boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
     {
-        Log.d(TAG, "setConsetIronSource gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
+        Log.d(TAG, "setConsentIronSource gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
         safedk_IronSource_setConsent_3c0565b1e1b42180ccb4471c1bbf1ba5(gotConsent);
         forwardConsentMode(analytics,"ironsource",isUnderAge,gotConsent,isConsentRequired);
     }
 
 
-    private void setConsetMopub(boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
+    private void setConsentMopub(boolean gotConsent, boolean isUnderAge, boolean isConsentRequired, Analytics analytics)
     {
-        Log.d(TAG, "setConsetMopub gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
+        Log.d(TAG, "setConsentMopub gotConsent " + (gotConsent ? "YES" : "NO") + " isUA " + (isUnderAge ? "YES" : "NO"));
         // Null when the MoPub SDK is disabled by SafeDK, and that null is the only signal of that
         // case seen here.
         PersonalInfoManager personalInfoManager = safedk_MoPub_getPersonalInformationManager_8e1ec155c872d802c9f4a3644d6ec5a0();
