@@ -17,6 +17,7 @@ import com.mopub.common.privacy.PersonalInfoManager;
 import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
+import com.privotec.ttplugins.analytics.AnalyticsImpl;
 import com.privotec.ttplugins.ttpcore.interfaces.Analytics;
 import com.unity3d.ads.metadata.MetaData;
 import com.vungle.mediation.VungleConsent;
@@ -240,8 +241,9 @@ public class TTPForwardConsentInter
 				paramsJson.put("isUnderAge", isUA);
 				paramsJson.put("requestPersonalizedAds", requestPersonalizedAds);
 
-				// The 1L and the two boolean flags are passed unchanged to Analytics.logEvent.
-				analytics.logEvent(1L, "forwardConsentMode", paramsJson, false, true);
+				// The DeltaDNA target and the two boolean flags are passed unchanged to
+				// Analytics.logEvent.
+				analytics.logEvent(AnalyticsImpl.DELTA_DNA_TARGET, "forwardConsentMode", paramsJson, false, true);
 			}
 			catch (JSONException e)
 			{

@@ -17,6 +17,7 @@ import com.mopub.common.privacy.PersonalInfoManager;
 import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
+import com.privotec.ttplugins.analytics.AnalyticsImpl;
 import com.privotec.ttplugins.ttpcore.interfaces.Analytics;
 import com.unity3d.ads.metadata.MetaData;
 import com.vungle.mediation.VungleConsent;
@@ -201,7 +202,7 @@ public class TTPForwardConsentRV {
 
                 // A JSON failure only prints a stack trace, so one network's event can be lost
                 // without stopping the remaining networks.
-                analytics.logEvent(1L, "forwardConsentMode", jobj, false, true);
+                analytics.logEvent(AnalyticsImpl.DELTA_DNA_TARGET, "forwardConsentMode", jobj, false, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

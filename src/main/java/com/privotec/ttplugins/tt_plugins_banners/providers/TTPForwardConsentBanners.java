@@ -10,6 +10,7 @@ import com.mopub.common.privacy.PersonalInfoManager;
 import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
+import com.privotec.ttplugins.analytics.AnalyticsImpl;
 import com.privotec.ttplugins.ttpcore.interfaces.Analytics;
 
 import org.json.JSONException;
@@ -103,7 +104,7 @@ public class TTPForwardConsentBanners
                 consentMode.put("isConsentRequired", isConsentRequired);
                 consentMode.put("isUnderAge", isUnderAge);
                 consentMode.put("requestPersonalizedAds", requestPersonalizedAds);
-                analytics.logEvent(1L, "forwardConsentMode", consentMode, false, true);
+                analytics.logEvent(AnalyticsImpl.DELTA_DNA_TARGET, "forwardConsentMode", consentMode, false, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
