@@ -130,9 +130,9 @@ public class TTPForwardConsentInter
 				: safedk_getSField_Vungle$Consent_OPTED_OUT_460da503a951b5011de63f8c2bc4d628();
 		// If consentStr is null, "1.0" is sent as the consent message version. Vungle is always
 		// given a non-null version string.
-		String consent_version = consentStr != null ? consentStr : "1.0";
+		String consentVersion = consentStr != null ? consentStr : "1.0";
 
-		safedk_VungleConsent_updateConsentStatus_a179bdfabca81f878833afead13f6412(consent, consent_version);
+		safedk_VungleConsent_updateConsentStatus_a179bdfabca81f878833afead13f6412(consent, consentVersion);
 		
 		forwardConsentMode(analytics, "vungle", isUA, gotConsent, isConsentRequired);
 	}

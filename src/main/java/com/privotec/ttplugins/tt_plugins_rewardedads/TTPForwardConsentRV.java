@@ -193,16 +193,16 @@ public class TTPForwardConsentRV {
     private void forwardConsentMode(Analytics analytics, String adNetwork, boolean isUnderAge, boolean gotConsent, boolean isConsentRequired) {
         if (analytics != null) {
             try {
-                JSONObject jobj = new JSONObject();
+                JSONObject consentMode = new JSONObject();
 
-                jobj.put("adNetwork", adNetwork);
-                jobj.put("isConsentRequired", isConsentRequired);
-                jobj.put("isUnderAge", isUnderAge);
-                jobj.put("requestPersonalizedAds", gotConsent);
+                consentMode.put("adNetwork", adNetwork);
+                consentMode.put("isConsentRequired", isConsentRequired);
+                consentMode.put("isUnderAge", isUnderAge);
+                consentMode.put("requestPersonalizedAds", gotConsent);
 
                 // A JSON failure only prints a stack trace, so one network's event can be lost
                 // without stopping the remaining networks.
-                analytics.logEvent(AnalyticsImpl.DELTA_DNA_TARGET, "forwardConsentMode", jobj, false, true);
+                analytics.logEvent(AnalyticsImpl.DELTA_DNA_TARGET, "forwardConsentMode", consentMode, false, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
