@@ -33,7 +33,7 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 	private static volatile OkHttpClient httpClient;
 
 	@Override
-	public DownloadHttpConnection fetch(int i, String url, List<HttpHeader> extraHeaders) throws IOException {
+	public DownloadHttpConnection fetch(int downloadId, String url, List<HttpHeader> extraHeaders) throws IOException {
 		final OkHttpClient httpClient = getHttpClient();
 		// getHttpClient yields null when the okhttp3 gate is off, and that case becomes an
 		// IOException instead of a later NullPointerException.
@@ -69,12 +69,9 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 			if (gzip != null && "gzip".equalsIgnoreCase(gzip) && !(inputStream instanceof GZIPInputStream)) {
 				inputStream = new GZIPInputStream(inputStream);
 			}
-			// Copies the values into finals so the anonymous connection can capture them. The
+			// Copies the stream into a final so the anonymous connection can capture it. The
 			// connection keeps the call, the response and the body alive until close().
 			final InputStream bodyStream = inputStream;
-			final ResponseBody finalBody = body;
-			final Response finalResponse = response;
-			final Call finalCall = call;
 			return new DownloadHttpConnection() {
 				@Override
 				public InputStream getInputStream() throws IOException {
@@ -85,20 +82,20 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 				public String getResponseHeaderField(String name) {
 					// Reads headers from the response object itself, so it does not depend on the
 					// wrapped body stream.
-					return readTrackedHeader(finalResponse, name);
+					return readTrackedHeader(response, name);
 				}
 
 				@Override
 				public int getResponseCode() throws IOException {
 					// Returns 0 when the okhttp3 gate is off, which no real HTTP status uses.
-					return readTrackedResponseCode(finalResponse);
+					return readTrackedResponseCode(response);
 				}
 
 				@Override
 				public void cancel() {
 					// Cancelling the call interrupts a read that is in progress on another thread.
-					if (finalCall != null) {
-						cancelTrackedCall(finalCall);
+					if (call != null) {
+						cancelTrackedCall(call);
 					}
 				}
 
@@ -107,8 +104,8 @@ public class OkHttpConnectionFactory implements DownloadHttpService {
 					// close() never throws. Any failure while closing the body is dropped, so it
 					// can be called from cleanup paths without its own try.
 					try {
-						if (finalBody != null)
-							closeTrackedBody(finalBody);
+						if (body != null)
+							closeTrackedBody(body);
 					} catch (Throwable e) {
 					}
 				}
