@@ -157,7 +157,7 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
         mSessionMgr = (TTPSessionMgr)serviceMap.getService(TTPSessionMgr.class);
         // A session number of 0 or less is taken as the first session. Events are then complete
         // from the start, and this is persisted so later sessions can qualify for activation.
-        if (((TTPSessionMgr)serviceMap.getService(TTPSessionMgr.class)).getSessionNumber() <= 0) {
+        if (mSessionMgr.getSessionNumber() <= 0) {
             mHaveEventsForAllSessions = true;
             mLocalStorage.setBoolean(PERSISTENCY_KEY_USER_HAVE_EVENTS_FROM_ALL_SESSIONS, true);
         }
@@ -403,9 +403,9 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
         return false;
     }
 
-    private void notifyListenerReady(boolean b) {
+    private void notifyListenerReady(boolean isReady) {
         for (Analytics.ReadyListener listener: mReadyListeners) {
-            listener.onDeltaDNAReady(b);
+            listener.onDeltaDNAReady(isReady);
         }
     }
 
@@ -530,10 +530,10 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
     }
 
     @Override
-    public void addAnalyticsListener(Analytics.ReadyListener listeners) {
+    public void addAnalyticsListener(Analytics.ReadyListener listener) {
         // Duplicate listeners are ignored, so each listener is notified once per ready change.
-        if (!mReadyListeners.contains(listeners)) {
-            mReadyListeners.add(listeners);
+        if (!mReadyListeners.contains(listener)) {
+            mReadyListeners.add(listener);
         }
     }
 
@@ -621,12 +621,11 @@ public class DeltaDNAAgent extends TTPAnalyticsAgent implements TTPAnalyticsAgen
                     }
                 }
             }, (long) (timeoutSeconds * 1000));
-            DeltaDNABridge ddnaBridge = mDDNABridge;
             // Without caller params the engagement is sent with no parameters, so the platform,
             // country and exclusion values are not included.
             final Engagement<?> engagement = (params != null) ? new Engagement(decisionPoint, null, ddnaParams) : new Engagement(decisionPoint, null);
             final boolean shouldExclude = excluded;
-            ddnaBridge.requestEngagement(engagement, new EngageListener<Engagement>() {
+            mDDNABridge.requestEngagement(engagement, new EngageListener<Engagement>() {
 
                 @Override
                 public void onCompleted(Engagement engagement) {
