@@ -424,8 +424,7 @@ public class NativeCampaignImpl implements NativeCampaign, RemoteConfig.Listener
     public boolean isReady(String pivotId) {
         String properties = getProperties(pivotId, false); //additional parameter, to make sure this is not calling as part of "real" user flow call, and so it does not increases its session's show count.
 
-        boolean isReady = properties != null;
-        return isReady;
+        return properties != null;
     }
 
     //////////////////////////////////// Internal Impl ////////////////////////////////////////
@@ -480,7 +479,7 @@ public class NativeCampaignImpl implements NativeCampaign, RemoteConfig.Listener
         boolean oldValue = mNoAdsPurchased;
         mNoAdsPurchased = isPurchased;
         // Showing videos are hidden only on the change from not purchased to purchased.
-        if (oldValue == false && mNoAdsPurchased) {
+        if (!oldValue && mNoAdsPurchased) {
             stopVideos();
         }
     }

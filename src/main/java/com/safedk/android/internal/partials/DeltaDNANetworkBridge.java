@@ -28,8 +28,7 @@ public class DeltaDNANetworkBridge {
         if (!NetworkBridge.isNetworkEnabled("com.deltadna.android.sdk")) {
             throw new IOException("Network access denied.");
         } else {
-            URLConnection connection = url.openConnection();
-            return connection;
+            return url.openConnection();
         }
     }
 

@@ -42,8 +42,7 @@ public class JodaTimeFilesBridge {
         if (!FilesBridge.isFilesEnabled("org.joda.time")) {
             throw new FileNotFoundException();
         } else {
-            FileReader fileReader = new FileReader(file);
-            return fileReader;
+            return new FileReader(file);
         }
     }
 
@@ -64,8 +63,7 @@ public class JodaTimeFilesBridge {
         if (!FilesBridge.isFilesEnabled("org.joda.time")) {
             throw new FileNotFoundException();
         } else {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            return fileInputStream;
+            return new FileInputStream(file);
         }
     }
 }
